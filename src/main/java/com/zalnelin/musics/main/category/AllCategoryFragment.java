@@ -1,0 +1,46 @@
+package com.zalnelin.musics.main.category;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalnelin.musics.R;
+import com.zalnelin.musics.base.view.BaseListFragmentNavBinding;
+import com.zalnelin.musics.base.view.SingleAdapter;
+import com.zalnelin.musics.base.vm.BaseViewModel;
+import com.zalnelin.musics.base.vm.BaseViewModelItem;
+import com.zalnelin.musics.listener.IOnItemObjectClickListener;
+import com.zalnelin.musics.model.Category;
+
+public class AllCategoryFragment extends BaseListFragmentNavBinding {
+    AllCategoryVM viewModel;
+
+    @Override
+    protected BaseViewModel getViewModel() {
+        viewModel = new AllCategoryVM(self);
+        return viewModel;
+    }
+
+    @Override
+    protected void setUpRecyclerView(RecyclerView rvMain) {
+        setTitle(R.string.categories);
+        rvMain.setAdapter(new SingleAdapter(self, android.R.layout.simple_list_item_1, viewModel.getListData(), ItemCategoryVM.class, null));
+    }
+
+    public static class ItemCategoryVM extends BaseViewModelItem {
+        private final Category category;
+
+        public ItemCategoryVM(Context self, Object object, int position) {
+            super(self, position);
+            category = (Category) object;
+        }
+
+        @Override
+        public void bindView(View view) {
+            ((TextView) view.findViewById(android.R.id.text1)).setText(category.name);
+            view.setOnClickListener(v -> ((IOnItemObjectClickListener) self).onItemObjectClicked(category));
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.zalnelin.musics.model;
+
+public class Album {
+    public String title;
+}

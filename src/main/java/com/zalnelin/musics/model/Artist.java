@@ -1,0 +1,4 @@
+package com.zalnelin.musics.model;
+
+public class Artist {
+}
