@@ -1,5 +1,5 @@
 // Stand-in for the app's API server, which can't be had: an HTTP server on this machine over
-// catalog.json beside it, answering RequestManager's paths and recording registered tokens.
+// catalog.json beside it that answers RequestManager's paths, 8 rows a page.
 package stubs;
 
 import com.google.gson.*;
@@ -44,16 +44,16 @@ public class ApiServer {
         if (action.equals("register_device")) {
             tokens.add(path[2]);
         }
-        boolean unknown = action.equals("songs") && rows.size() == 0;
         int page = action.matches("songs|albums") ? Integer.parseInt(path[path.length - 1]) : 1;
         JsonArray data = new JsonArray();
         for (int i = (page - 1) * 8; i < Math.min(rows.size(), page * 8); i++) {
             data.add(rows.get(i));
         }
+        boolean unknown = action.equals("songs") && rows.size() == 0;
         JsonObject answer = new JsonObject();
         answer.addProperty("status", unknown ? "error" : "success");
         answer.addProperty("message", unknown ? "unknown category" : "done");
-        answer.addProperty("total_page", String.valueOf(Math.max(1, (rows.size() + 7) / 8)));
+        answer.addProperty("total_page", String.valueOf((rows.size() + 7) / 8));
         answer.add("data", data);
         byte[] body = answer.toString().getBytes("UTF-8");
         exchange.sendResponseHeaders(200, body.length);
@@ -61,7 +61,7 @@ public class ApiServer {
         exchange.close();
     }
 
-    // An album passes a flag that the request doesn't ask for, or that it has.
+    // An album passes a flag that the request asks nothing of, or that it has.
     private static boolean has(JsonObject album, String flag, String asked) {
         return asked.equals("0") || album.has(flag);
     }

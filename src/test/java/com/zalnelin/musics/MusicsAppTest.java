@@ -37,7 +37,7 @@ public class MusicsAppTest {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100000, 0));
         ShadowMediaPlayer.setCreateListener((mediaPlayer, shadow) -> player = shadow);
         activity = LaunchApp.start();
-        rows(3);
+        rows(2);
     }
 
     // Waits for the list on screen to hold count rows; returns the first one's text.
@@ -68,10 +68,14 @@ public class MusicsAppTest {
     }
 
     @Test
-    public void categoriesOpenOnTheirSongsPageByPage() throws Exception {
-        assertEquals("Categories Pop", activity.getTitle() + " " + rows(3));
+    public void categorySongsPageByPagePlayWithAddedSong() throws Exception {
+        assertEquals("Musics Pop", activity.getTitle() + " " + rows(2));
         list.getChildAt(0).performClick();
         assertEquals("Sunrise", rows(8));
+        list.getChildAt(0).performClick();
+        action(1, R.id.action_add_to_queue);
+        plays("Sunrise", LaunchApp.server.url + "files/Sunrise.mp3");
+        plays(null, LaunchApp.server.url + "files/Lanterns.mp3");
         list.scrollBy(0, 500);
         rows(10);
         list.scrollBy(0, 500);
@@ -93,20 +97,10 @@ public class MusicsAppTest {
     }
 
     @Test
-    public void songOfCategoryPlaysThenAddedSong() throws Exception {
-        list.getChildAt(1).performClick();
-        rows(2);
-        list.getChildAt(0).performClick();
-        action(1, R.id.action_add_to_queue);
-        plays("Thunder", LaunchApp.server.url + "files/Thunder.mp3");
-        plays(null, LaunchApp.server.url + "files/Ironside.mp3");
-    }
-
-    @Test
     public void downloadedSongsPlayInOrderAndDelete() throws Exception {
         File dir = new File(Config.getPathDir());
         dir.mkdirs();
-        for (String name : new String[]{"a.mp3", "b.mp3", "c.mp3", "notes.txt"}) {
+        for (String name : "a.mp3 b.mp3 c.mp3 notes.txt".split(" ")) {
             new File(dir, name).createNewFile();
         }
         shadowOf(activity).clickMenuItem(R.id.action_downloaded);

@@ -5,4 +5,9 @@ import java.io.Serializable;
 public class Category implements Serializable {
     public String id;
     public String name;
+
+    @Override
+    public String toString() {
+        return name;
+    }
 }

@@ -38,4 +38,9 @@ public class Song implements Parcelable {
             return new Song[size];
         }
     };
+
+    @Override
+    public String toString() {
+        return title;
+    }
 }

@@ -2,15 +2,21 @@ package com.zalnelin.musics.base.vm;
 
 import android.content.Context;
 import android.view.View;
+import android.widget.TextView;
 
 import com.zalnelin.musics.listener.IBaseListener;
 
-public abstract class BaseViewModelItem extends BaseViewModel {
+/**
+ * A list row, made by SingleAdapter: shows its item as text.
+ */
+public class BaseViewModelItem extends BaseViewModel {
+    protected Object item;
     protected int position;
     protected IBaseListener listener;
 
-    public BaseViewModelItem(Context self, int position) {
+    public BaseViewModelItem(Context self, Object item, int position) {
         super(self);
+        this.item = item;
         this.position = position;
     }
 
@@ -18,5 +24,7 @@ public abstract class BaseViewModelItem extends BaseViewModel {
         this.listener = listener;
     }
 
-    public abstract void bindView(View view);
+    public void bindView(View view) {
+        ((TextView) view.findViewById(android.R.id.text1)).setText(item.toString());
+    }
 }

@@ -2,7 +2,6 @@ package com.zalnelin.musics.main.category;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,7 +11,6 @@ import com.zalnelin.musics.base.view.SingleAdapter;
 import com.zalnelin.musics.base.vm.BaseViewModel;
 import com.zalnelin.musics.base.vm.BaseViewModelItem;
 import com.zalnelin.musics.listener.IOnItemObjectClickListener;
-import com.zalnelin.musics.model.Category;
 
 public class AllCategoryFragment extends BaseListFragmentNavBinding {
     AllCategoryVM viewModel;
@@ -25,22 +23,19 @@ public class AllCategoryFragment extends BaseListFragmentNavBinding {
 
     @Override
     protected void setUpRecyclerView(RecyclerView rvMain) {
-        setTitle(R.string.categories);
+        setTitle(R.string.app_name);
         rvMain.setAdapter(new SingleAdapter(self, android.R.layout.simple_list_item_1, viewModel.getListData(), ItemCategoryVM.class, null));
     }
 
     public static class ItemCategoryVM extends BaseViewModelItem {
-        private final Category category;
-
         public ItemCategoryVM(Context self, Object object, int position) {
-            super(self, position);
-            category = (Category) object;
+            super(self, object, position);
         }
 
         @Override
         public void bindView(View view) {
-            ((TextView) view.findViewById(android.R.id.text1)).setText(category.name);
-            view.setOnClickListener(v -> ((IOnItemObjectClickListener) self).onItemObjectClicked(category));
+            super.bindView(view);
+            view.setOnClickListener(v -> ((IOnItemObjectClickListener) self).onItemObjectClicked(item));
         }
     }
 }

@@ -2,7 +2,6 @@ package com.zalnelin.musics.main.home;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.TextView;
 
 import com.zalnelin.musics.R;
 import com.zalnelin.musics.base.vm.BaseViewModelItem;
@@ -15,13 +14,13 @@ public class ItemSongsVM extends BaseViewModelItem {
     protected Song song;
 
     public ItemSongsVM(Context self, Object object, int position) {
-        super(self, position);
+        super(self, object, position);
         song = (Song) object;
     }
 
     @Override
     public void bindView(View view) {
-        ((TextView) view.findViewById(android.R.id.text1)).setText(song.title);
+        super.bindView(view);
         view.setOnClickListener(v -> ((ItemMenuActionSongListener) listener).onClickWatch(position));
         view.findViewById(R.id.btn_action).setOnClickListener(this::onClickAction);
     }
