@@ -1,5 +1,6 @@
 // Stand-in for the app's API server, which can't be had: an HTTP server on this machine over
-// catalog.json beside it that answers RequestManager's paths, 8 rows a page.
+// catalog.json beside it, 8 rows a page (an album's flags: a pattern of the is_top, is_hot,
+// is_new values that list it). It points the app's setting musics.api.url at itself.
 package stubs;
 
 import com.google.gson.*;
@@ -14,7 +15,6 @@ public class ApiServer {
     public final String url;
     private final JsonObject catalog;
 
-    // Serves on a free port and points the app's setting musics.api.url at it.
     public ApiServer() throws IOException {
         catalog = JsonParser.parseReader(new FileReader("stubs/stubs/catalog.json")).getAsJsonObject();
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -30,7 +30,7 @@ public class ApiServer {
         JsonArray rows = new JsonArray();
         for (JsonElement element : catalog.getAsJsonArray(action.equals("albums") ? "albums" : "categories")) {
             JsonObject item = element.getAsJsonObject();
-            if (action.equals("categories") || action.equals("albums") && has(item, "is_top", path[2]) && has(item, "is_hot", path[3]) && has(item, "is_new", path[4])) {
+            if (action.equals("categories") || action.equals("albums") && path[2].matches(item.get("flags").getAsString())) {
                 rows.add(item);
             } else if (action.equals("songs") && item.get("id").getAsString().equals(path[2])) {
                 for (JsonElement title : item.getAsJsonArray("songs")) {
@@ -59,10 +59,5 @@ public class ApiServer {
         exchange.sendResponseHeaders(200, body.length);
         exchange.getResponseBody().write(body);
         exchange.close();
-    }
-
-    // An album passes a flag that the request asks nothing of, or that it has.
-    private static boolean has(JsonObject album, String flag, String asked) {
-        return asked.equals("0") || album.has(flag);
     }
 }

@@ -1,5 +1,4 @@
-// Stand-in for Firebase's instance id: this install's token is a random id, made once and the
-// same after, as real tokens come only from Google's push servers.
+// Stand-in for Firebase's instance id: this install's token, a random id made once.
 package com.google.firebase.iid;
 
 import java.util.UUID;

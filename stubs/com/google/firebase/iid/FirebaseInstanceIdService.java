@@ -1,5 +1,4 @@
-// Stand-in for Firebase's instance-id service (no served firebase-iid still has it): a plain
-// Service that the push host tells of a new token through onTokenRefresh().
+// Stand-in for Firebase's instance-id service: the push host calls onTokenRefresh().
 package com.google.firebase.iid;
 
 import android.app.Service;

@@ -1,5 +1,4 @@
-// Stand-in for Firebase's messaging service: a plain Service that the push host hands each
-// message through onMessageReceived().
+// Stand-in for Firebase's messaging service: the push host calls onMessageReceived().
 package com.google.firebase.messaging;
 
 import android.app.Service;

@@ -12,14 +12,13 @@ import com.zalnelin.musics.main.MainActivity;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-import org.junit.Test;
+import org.junit.*;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import org.robolectric.*;
 
 import stubs.ApiServer;
 
-/** The app's start in its host, Robolectric, beside the API stand-in: prints what the screen shows. */
+// The app's start in its host, Robolectric, beside the API stand-in: prints its first screen.
 @RunWith(RobolectricTestRunner.class)
 public class LaunchApp {
     static ApiServer server;

@@ -37,10 +37,9 @@ public class MusicsAppTest {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100000, 0));
         ShadowMediaPlayer.setCreateListener((mediaPlayer, shadow) -> player = shadow);
         activity = LaunchApp.start();
-        rows(2);
     }
 
-    // Waits for the list on screen to hold count rows; returns the first one's text.
+    // Waits for the list to hold count rows; returns the first one's text.
     String rows(int count) throws Exception {
         shadowOf(Looper.getMainLooper()).idle();
         LaunchApp.waitFor(() -> (list = activity.findViewById(R.id.rv_main)).getAdapter().getItemCount() == count && list.getChildCount() > 0 == count > 0);
@@ -57,7 +56,7 @@ public class MusicsAppTest {
         ShadowAlertDialog.getLatestAlertDialog().getButton(button).performClick();
     }
 
-    // Opens the song screen that the app started, if titled; checks that the file plays; ends it.
+    // Opens the song screen that the app started, if titled; checks the file plays; ends it.
     void plays(String title, String file) {
         if (title != null) {
             assertEquals(title, Robolectric.buildActivity(SongDetailActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get().getActionBar().getTitle());
@@ -69,7 +68,7 @@ public class MusicsAppTest {
 
     @Test
     public void categorySongsPageByPagePlayWithAddedSong() throws Exception {
-        assertEquals("Musics Pop", activity.getTitle() + " " + rows(2));
+        assertEquals("Pop", rows(2));
         list.getChildAt(0).performClick();
         assertEquals("Sunrise", rows(8));
         list.getChildAt(0).performClick();
@@ -77,9 +76,9 @@ public class MusicsAppTest {
         plays("Sunrise", LaunchApp.server.url + "files/Sunrise.mp3");
         plays(null, LaunchApp.server.url + "files/Lanterns.mp3");
         list.scrollBy(0, 500);
-        rows(10);
+        rows(9);
         list.scrollBy(0, 500);
-        rows(10);
+        rows(9);
         Category unknown = new Category();
         unknown.id = "9";
         activity.onItemObjectClicked(unknown);

@@ -52,7 +52,9 @@ public class MainActivity extends Activity implements IOnItemObjectClickListener
 
     @Override
     public void onItemObjectClicked(Object object) {
-        show(MusicByCategoryFragment.newInstance((Category) object));
+        if (object instanceof Category) {
+            show(MusicByCategoryFragment.newInstance((Category) object));
+        }
     }
 
     @Override

@@ -16,6 +16,6 @@ public class RequestManager {
     }
 
     public static void getAllAlbumBy(int page, int isTop, int isHot, int isNew, BaseRequest.CompleteListener listener) {
-        BaseRequest.get("albums/" + isTop + "/" + isHot + "/" + isNew + "/" + page, listener);
+        BaseRequest.get("albums/" + isTop + isHot + isNew + "/" + page, listener);
     }
 }

@@ -35,8 +35,7 @@ public class SingleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         try {
-            BaseViewModelItem vm = (BaseViewModelItem) itemVM.getConstructor(Context.class, Object.class, int.class)
-                    .newInstance(self, data.get(position), position);
+            BaseViewModelItem vm = (BaseViewModelItem) itemVM.getConstructors()[0].newInstance(self, data.get(position), position);
             vm.setListener(listener);
             vm.bindView(holder.itemView);
         } catch (ReflectiveOperationException e) {

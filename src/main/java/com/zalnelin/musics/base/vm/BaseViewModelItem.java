@@ -5,10 +5,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.zalnelin.musics.listener.IBaseListener;
+import com.zalnelin.musics.listener.IOnItemObjectClickListener;
 
-/**
- * A list row, made by SingleAdapter: shows its item as text.
- */
 public class BaseViewModelItem extends BaseViewModel {
     protected Object item;
     protected int position;
@@ -26,5 +24,6 @@ public class BaseViewModelItem extends BaseViewModel {
 
     public void bindView(View view) {
         ((TextView) view.findViewById(android.R.id.text1)).setText(item.toString());
+        view.setOnClickListener(v -> ((IOnItemObjectClickListener) self).onItemObjectClicked(item));
     }
 }

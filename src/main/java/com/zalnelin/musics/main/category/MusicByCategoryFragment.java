@@ -30,7 +30,6 @@ public class MusicByCategoryFragment extends BaseListFragmentNavBinding {
 
     @Override
     protected void setUpRecyclerView(RecyclerView rvMain) {
-        getActivity().setTitle(viewModel.item.name);
         rvMain.setAdapter(new SingleAdapter(self, R.layout.item_song, viewModel.getListData(), ItemSongsVM.class, viewModel.getActionListener()));
     }
 }

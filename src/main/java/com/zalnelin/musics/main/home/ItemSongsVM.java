@@ -11,11 +11,8 @@ import com.zalnelin.musics.model.Song;
 import com.zalnelin.musics.player.QueueManager;
 
 public class ItemSongsVM extends BaseViewModelItem {
-    protected Song song;
-
     public ItemSongsVM(Context self, Object object, int position) {
         super(self, object, position);
-        song = (Song) object;
     }
 
     @Override
@@ -34,6 +31,6 @@ public class ItemSongsVM extends BaseViewModelItem {
     }
 
     public void actionAddToQueue() {
-        QueueManager.getInstance().addToQueue(song);
+        QueueManager.getInstance().addToQueue((Song) item);
     }
 }
