@@ -11,7 +11,7 @@ import java.net.*;
 import java.util.*;
 
 public class ApiServer {
-    public final List<String> tokens = new ArrayList<>();
+    public final List<String> tokens = Collections.synchronizedList(new ArrayList<>());
     public final String url;
     private final JsonObject catalog;
 
