@@ -49,11 +49,11 @@ public class ApiServer {
         for (int i = (page - 1) * 8; i < Math.min(rows.size(), page * 8); i++) {
             data.add(rows.get(i));
         }
-        boolean unknown = action.equals("songs") && rows.size() == 0;
+        boolean unknown = action.matches("songs|albums") && rows.size() == 0;
         JsonObject answer = new JsonObject();
         answer.addProperty("status", unknown ? "error" : "success");
-        answer.addProperty("message", unknown ? "unknown category" : "done");
-        answer.addProperty("total_page", String.valueOf((rows.size() + 7) / 8));
+        answer.addProperty("message", unknown ? "not found" : "done");
+        if (!unknown) answer.addProperty("total_page", String.valueOf((rows.size() + 7) / 8));
         answer.add("data", data);
         byte[] body = answer.toString().getBytes("UTF-8");
         exchange.sendResponseHeaders(200, body.length);

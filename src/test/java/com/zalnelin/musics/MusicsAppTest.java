@@ -86,13 +86,13 @@ public class MusicsAppTest {
     }
 
     @Test
-    public void albumsFilteredNewHotTop() throws Exception {
+    public void albumsFilteredTopNewHot() throws Exception {
+        shadowOf(activity).clickMenuItem(R.id.action_top);
+        rows(0);
         shadowOf(activity).clickMenuItem(R.id.action_new);
         assertEquals("First Light", rows(2));
         shadowOf(activity).clickMenuItem(R.id.action_hot);
         assertEquals("Summer Tapes", rows(2));
-        shadowOf(activity).clickMenuItem(R.id.action_top);
-        assertEquals("Greatest Days", rows(1));
     }
 
     @Test

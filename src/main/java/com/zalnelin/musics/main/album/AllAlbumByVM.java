@@ -39,10 +39,12 @@ public class AllAlbumByVM extends BaseViewModelList {
         RequestManager.getAllAlbumBy(currentPage, isTop, isHot, isNew, new BaseRequest.CompleteListener() {
             @Override
             public void onSuccess(ApiResponse response) {
-                ArrayList<Album> listData = (ArrayList<Album>) response.getDataList(Album.class);
-                addListData(listData);
-                // A total_page that isn't an integer string makes parseInt throw.
-                checkLoadingMoreComplete(Integer.parseInt(response.getValueFromRoot("total_page")));
+                if (!response.isError()) {
+                    ArrayList<Album> listData = (ArrayList<Album>) response.getDataList(Album.class);
+                    addListData(listData);
+                    // A total_page that isn't an integer string makes parseInt throw.
+                    checkLoadingMoreComplete(Integer.parseInt(response.getValueFromRoot("total_page")));
+                }
             }
 
             @Override
