@@ -106,13 +106,12 @@ public class DownloadedFileVM extends BaseViewModelList implements ItemMenuActio
 
                     // walk backwards so removals don't shift the items still to visit
                     for (int i = listData.size() - 1; i >= 0; i--) {
-                        // The deleteFile result is not checked here, so each row is removed either
-                        // way.
-                        FileUtil.deleteFile(listData.get(i).getSong_file());
-                        mDatas.remove(i);
-                        listData.remove(i);
-                        notifyDataChanged(false);
-                        AppUtil.showToast(self,R.string.deleted);
+                        if (FileUtil.deleteFile(listData.get(i).getSong_file())) {
+                            mDatas.remove(i);
+                            listData.remove(i);
+                            notifyDataChanged(false);
+                            AppUtil.showToast(self,R.string.deleted);
+                        }
                     }
                 }
 
