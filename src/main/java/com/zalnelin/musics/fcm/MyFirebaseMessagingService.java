@@ -68,12 +68,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         NotificationManager notificationManager =
                 (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
 
-        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // The channel takes the message title as its name. Creating it again keeps its
             // importance but can rename it.
             NotificationChannel notificationChannel = new NotificationChannel("notifi", messageBody.get("title"), NotificationManager.IMPORTANCE_DEFAULT);
             notificationManager.createNotificationChannel(notificationChannel);
-            Log.e("notification_","version "+android.os.Build.VERSION.SDK_INT);
+            Log.e("notification_","version "+Build.VERSION.SDK_INT);
 
         }
         // Every message uses id 0, so it replaces the previous notification rather than adding
