@@ -26,10 +26,10 @@ public class AllAlbumByVM extends BaseViewModelList {
      * three flags as 0.
      */
     private void getDataBundle() {
-        int posArt = this.bundle.getInt("KEY_POSITION");
-        isTop = posArt == 4 ? 1 : 0;
-        isHot = posArt == 3 ? 1 : 0;
-        isNew = posArt == 2 ? 1 : 0;
+        int position = this.bundle.getInt("KEY_POSITION");
+        isTop = position == 4 ? 1 : 0;
+        isHot = position == 3 ? 1 : 0;
+        isNew = position == 2 ? 1 : 0;
     }
 
     @Override
