@@ -34,7 +34,7 @@ public class AllCategoryVM extends BaseViewModelList {
 
             @Override
             public void onError(String error) {
-                Log.d("MusicByCategoryVM", "can not get video detail");
+                Log.d("AllCategoryVM", "can not get video detail");
             }
         });
     }
